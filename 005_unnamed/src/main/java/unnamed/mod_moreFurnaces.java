@@ -1,0 +1,222 @@
+package unnamed;
+
+import forge.MinecraftForgeClient;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.src.BaseModMp;
+import net.minecraft.src.Block;
+import net.minecraft.src.EntityPlayer;
+import net.minecraft.src.GuiScreen;
+import net.minecraft.src.Item;
+import net.minecraft.src.ItemStack;
+import net.minecraft.src.ModLoader;
+import net.minecraft.src.ModLoaderMp;
+
+/**
+ * The constructor loads block and GUI ids from config/moreFurnaces.txt, then builds and registers
+ * three furnace tiers, each with an idle block and a lit block.
+ */
+public class mod_moreFurnaces extends BaseModMp {
+    /**
+     * Indices pair up per material with the Off block first: 0/1 iron, 2/3 gold, 4/5 diamond. The
+     * values are defaults that the config file overwrites, and they match the text written when
+     * the file is first created.
+     */
+    public static int[] ids = new int[] { 201, 200, 203, 202, 205, 204 };
+    public static int[] guiIds = new int[] { 41, 42, 43 };
+    
+    public static Block blockIronFurnaceOff;
+    public static Block blockIronFurnaceOn;
+    
+    public static Block blockGoldFurnaceOff;
+    public static Block blockGoldFurnaceOn;
+    
+    public static Block blockDiamondFurnaceOff;
+    public static Block blockDiamondFurnaceOn;
+    
+    public mod_moreFurnaces() throws NumberFormatException, IOException {
+        // Если не существует - создаем
+        if (!(new File(Minecraft.getMinecraftDir().getPath() + "/config/moreFurnaces.txt")).exists()) {
+            // The file is written only when it is absent, so an existing file is never refreshed
+            // with keys added later.
+            PrintWriter writer =
+                new PrintWriter(Minecraft.getMinecraftDir().getPath() + "/config/moreFurnaces.txt");
+            
+            writer
+                .write("IronFurnaceOff=201\r\n" +
+                		"IronFurnaceOn=200\r\n" +
+                		"GoldFurnaceOff=203\r\n" +
+                		"GoldFurnaceOn=202\r\n" +
+                		"DiamondFurnaceOff=205\r\n" +
+                		"DiamondFurnaceOn=204\r\n" +
+                		"\r\n" +
+                		"IronFurnaceGuiId=41\r\n" +
+                		"GoldFurnaceGuiId=42\r\n" +
+                		"DiamondFurnaceGuiId=43");
+            
+            writer.close();
+        }
+        
+        BufferedReader reader =
+            new BufferedReader(new FileReader(Minecraft.getMinecraftDir().getPath()
+                + "/config/moreFurnaces.txt"));
+        String line = "";
+        
+        // Each key sets one slot. Unknown or blank lines are ignored, a missing key leaves its
+        // default, and for a repeated key the last line wins.
+        while ((line = reader.readLine()) != null) {
+            if (line.startsWith("IronFurnaceOff=")) {
+                // A key with nothing after "=" makes index 1 out of range. A non-numeric value,
+                // including one with surrounding spaces, throws NumberFormatException. Either
+                // exception escapes the constructor.
+                ids[0] = Integer.parseInt(line.split("=")[1]);
+            } else
+                if (line.startsWith("IronFurnaceOn=")) {
+                    ids[1] = Integer.parseInt(line.split("=")[1]);
+                } else
+                    if (line.startsWith("GoldFurnaceOff=")) {
+                        ids[2] = Integer.parseInt(line.split("=")[1]);
+                    } else
+                        if (line.startsWith("GoldFurnaceOn=")) {
+                            ids[3] = Integer.parseInt(line.split("=")[1]);
+                        } else 
+                            if (line.startsWith("DiamondFurnaceOff=")) {
+                                ids[4] = Integer.parseInt(line.split("=")[1]);
+                            } else
+                                if (line.startsWith("DiamondFurnaceOn=")) {
+                                    ids[5] = Integer.parseInt(line.split("=")[1]);
+                                } else 
+                                    if (line.startsWith("IronFurnaceGuiId=")) {
+                                        guiIds[0] = Integer.parseInt(line.split("=")[1]);
+                                    } else
+                                        if (line.startsWith("GoldFurnaceGuiId=")) {
+                                            guiIds[1] = Integer.parseInt(line.split("=")[1]);
+                                        } else
+                                            if (line.startsWith("DiamondFurnaceGuiId=")) {
+                                                guiIds[2] = Integer.parseInt(line.split("=")[1]);
+                                            }
+        }
+        
+        reader.close();
+        
+        MinecraftForgeClient.preloadTexture("/moreFurnaces/moreFurnaces.png");
+        
+        BlockIronFurnace.loadSprites();
+        BlockGoldFurnace.loadSprites();
+        BlockDiamondFurnace.loadSprites();
+        
+        // The block fields must be set before registration and before the recipes below, which
+        // read them through the static fields.
+        blockIronFurnaceOff =
+            (new BlockIronFurnace(ids[0], false)).setHardness(2.5F)
+                .setStepSound(Block.soundStoneFootstep).setBlockName("ironFurnace");
+        
+        // The On variant shares the Off variant's block name and display name and differs only in
+        // id and light level.
+        blockIronFurnaceOn =
+            (new BlockIronFurnace(ids[1], true)).setHardness(2.5F)
+                .setStepSound(Block.soundStoneFootstep).setLightValue(0.8F).setBlockName(
+                    "ironFurnace");
+        
+        blockGoldFurnaceOff =
+            (new BlockGoldFurnace(ids[2], false)).setHardness(2.5F)
+                .setStepSound(Block.soundStoneFootstep).setBlockName("goldFurnace");
+        
+        blockGoldFurnaceOn =
+            (new BlockGoldFurnace(ids[3], true)).setHardness(2.5F).setStepSound(
+                Block.soundStoneFootstep).setLightValue(0.8F).setBlockName("goldFurnace");
+        
+        blockDiamondFurnaceOff =
+            (new BlockDiamondFurnace(ids[4], false)).setHardness(2.5F).setStepSound(
+                Block.soundStoneFootstep).setBlockName("diamondFurnace");
+        
+        blockDiamondFurnaceOn =
+            (new BlockDiamondFurnace(ids[5], true)).setHardness(2.5F).setStepSound(
+                Block.soundStoneFootstep).setLightValue(0.8F).setBlockName("diamondFurnace");
+        
+        /* Регистрация блоков */
+        ModLoader.RegisterBlock(blockIronFurnaceOff);
+        ModLoader.RegisterBlock(blockIronFurnaceOn);
+        ModLoader.RegisterBlock(blockGoldFurnaceOff);
+        ModLoader.RegisterBlock(blockGoldFurnaceOn);
+        ModLoader.RegisterBlock(blockDiamondFurnaceOff);
+        ModLoader.RegisterBlock(blockDiamondFurnaceOn);
+        
+        ModLoader.AddName(blockIronFurnaceOff, "Железная печь");
+        ModLoader.AddName(blockIronFurnaceOn, "Железная печь");
+        
+        ModLoader.AddName(blockGoldFurnaceOff, "Золотая печь");
+        ModLoader.AddName(blockGoldFurnaceOn, "Золотая печь");
+        
+        ModLoader.AddName(blockDiamondFurnaceOff, "Алмазная печь");
+        ModLoader.AddName(blockDiamondFurnaceOn, "Алмазная печь");
+        
+        /* Регистрация Tile Entities */
+        ModLoader.RegisterTileEntity(TileEntityDiamondFurnace.class, "Алмазная печь");
+        ModLoader.RegisterTileEntity(TileEntityGoldFurnace.class, "Золотая печь");
+        ModLoader.RegisterTileEntity(TileEntityIronFurnace.class, "Железная печь");
+        
+        /* Регистрация GUI */
+        ModLoaderMp.RegisterGUI(this, guiIds[0]);
+        ModLoaderMp.RegisterGUI(this, guiIds[1]);
+        ModLoaderMp.RegisterGUI(this, guiIds[2]);
+        
+        ModLoader.AddRecipe(new ItemStack(mod_moreFurnaces.blockIronFurnaceOff, 1, 0), new Object[] {
+            "XXX", "XYX", "XXX", 'X', new ItemStack(Item.ingotIron, 1, 0), 'Y',
+            new ItemStack(Block.stoneOvenIdle, 1, 0) });
+        // The recipes form a chain: an iron furnace is the centre of the gold recipe, and a gold
+        // furnace is the centre of the diamond recipe. Only the Off blocks are craftable.
+        ModLoader.AddRecipe(new ItemStack(mod_moreFurnaces.blockGoldFurnaceOff, 1, 0), new Object[] {
+            "XXX", "XYX", "XXX", 'X', new ItemStack(Item.ingotGold, 1, 0), 'Y',
+            new ItemStack(mod_moreFurnaces.blockIronFurnaceOff, 1, 0) });
+        ModLoader.AddRecipe(new ItemStack(mod_moreFurnaces.blockDiamondFurnaceOff, 1, 0),
+            new Object[] { "XXX", "XYX", "XXX", 'X', new ItemStack(Item.diamond, 1, 0), 'Y',
+                new ItemStack(mod_moreFurnaces.blockGoldFurnaceOff, 1, 0) });
+    }
+    
+    @Override
+    public String Version() {
+        return "1.0.4";
+    }
+    
+    /**
+     * This is the entry point for a GUI id. Unknown ids yield null.
+     */
+    public GuiScreen HandleGUI(int i) {
+        return useGUI(i);
+    }
+    
+    public GuiScreen useGUI(int i) {
+        EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
+        
+        // Without a client player there is no inventory to show, so no screen is opened.
+        if (player == null) { return null; }
+        
+        // Ids are checked in the order iron, gold, diamond, so if two config entries share a GUI
+        // id, the earlier furnace always wins.
+        if (i == guiIds[0]) {
+            TileEntityIronFurnace tileentityironfurnace = new TileEntityIronFurnace();
+            
+            return new GuiIronFurnace(player.inventory, tileentityironfurnace);
+        } else
+            if (i == guiIds[1]) {
+                TileEntityGoldFurnace tileentityironfurnace = new TileEntityGoldFurnace();
+                
+                return new GuiGoldFurnace(player.inventory, tileentityironfurnace);
+            } else
+                if (i == guiIds[2]) {
+                    TileEntityDiamondFurnace tileentityironfurnace =
+                        new TileEntityDiamondFurnace();
+                    
+                    return new GuiDiamondFurnace(player.inventory, tileentityironfurnace);
+                } else {
+                    return null;
+                }
+    }
+}
