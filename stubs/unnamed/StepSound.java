@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the game's step sound type; sounds are not played.
+public class StepSound
+{
+}

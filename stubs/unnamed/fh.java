@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the game's TileEntityChest (fh).
+public class fh extends ij
+{
+}

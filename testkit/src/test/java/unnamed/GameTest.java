@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+
+/** A fresh stand-in game in a temporary folder, with its world and player, as the tests' base. */
+public abstract class GameTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    protected Minecraft game;
+    protected rv world;
+    protected qs player;
+
+    @Before
+    public void startGame()
+    {
+        ModLoader.mods.clear();
+        ModLoader.blocks.clear();
+        ModLoader.names.clear();
+        ModLoader.recipes.clear();
+        ModLoaderMp.guis.clear();
+        ModLoaderMp.sent.clear();
+        new File(folder.getRoot(), "config").mkdirs();
+        game = new Minecraft(folder.getRoot());
+        world = game.theWorld = new rv();
+        player = game.h = new qs(world);
+    }
+
+    protected File config(String name)
+    {
+        return new File(folder.getRoot(), "config/" + name);
+    }
+
+    protected String read(String name) throws Exception
+    {
+        return new String(Files.readAllBytes(config(name).toPath()), StandardCharsets.UTF_8);
+    }
+
+    protected void write(String name, String text) throws Exception
+    {
+        Files.write(config(name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
