@@ -9,6 +9,7 @@ import unnamed.BaseModMp;
 import unnamed.ModLoader;
 import unnamed.ModLoaderMp;
 import unnamed.lr;
+import unnamed.mod_IronChest;
 import unnamed.mod_MultiPageChest;
 import unnamed.mod_RedstoneRemote;
 import unnamed.qs;
@@ -28,25 +29,25 @@ public class Start
         game.theWorld = new rv();
         game.h = new qs(game.theWorld);
         List<sv> items = new ArrayList<sv>();
-        for (Class<? extends BaseModMp> modClass : List.of(mod_RedstoneRemote.class, mod_MultiPageChest.class))
+        for (Class<? extends BaseModMp> modClass : List.of(mod_RedstoneRemote.class, mod_IronChest.class, mod_MultiPageChest.class))
         {
             int blocks = ModLoader.blocks.size(), recipes = ModLoader.recipes.size();
             BaseModMp mod = ModLoader.addMod(modClass);
             System.out.println(modClass.getSimpleName() + " " + mod.Version());
             for (lr block : ModLoader.blocks.subList(blocks, ModLoader.blocks.size()))
             {
-                System.out.println("  block " + block.bA + " " + block.name + " \"" + ModLoader.names.get(block.name + ".name") + "\"");
+                System.out.println("  block " + block.bA + " " + name(new ul(block)));
             }
             for (sv item : sv.byId)
             {
                 if (item == null || item.br < 256 + 256 || items.contains(item)) continue;
                 items.add(item);
-                System.out.println("  item " + item.br + " " + item.c());
+                System.out.println("  item " + item.br + " " + name(new ul(item)));
             }
             for (Object[] recipe : ModLoader.recipes.subList(recipes, ModLoader.recipes.size()))
             {
                 ul result = (ul)recipe[0];
-                System.out.println("  recipe " + result.a + " x " + result.c + ":" + result.i());
+                System.out.println("  recipe " + result.a + " x " + result.c + ":" + result.i() + " " + name(result));
             }
             for (Map.Entry<Integer, BaseModMp> gui : ModLoaderMp.guis.entrySet())
             {
@@ -59,5 +60,11 @@ public class Start
         }
         System.out.println("names: " + ModLoader.names);
         System.out.println("tile entities: " + ModLoader.tileEntities.keySet());
+    }
+
+    private static String name(ul stack)
+    {
+        String key = stack.a().a(stack);
+        return key + " \"" + ModLoader.names.getOrDefault(key + ".name", "") + "\"";
     }
 }

@@ -15,20 +15,10 @@ import ic2.mod.ironchest.TileEntityVeryLargeChestRenderer;
 import java.io.File;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.src.Block;
-import net.minecraft.src.BaseModMp;
-import net.minecraft.src.ChestItemRenderHelper;
-import net.minecraft.src.EntityPlayerSP;
-import net.minecraft.src.GuiScreen;
-import net.minecraft.src.Item;
-import net.minecraft.src.ItemStack;
-import net.minecraft.src.Material;
-import net.minecraft.src.ModLoader;
-import net.minecraft.src.ModLoaderMp;
 
 public class mod_IronChest extends BaseModMp
 {
-	public static Block blockVeryLargeChest;
+	public static lr blockVeryLargeChest;
 	
 	public static Configuration config;
 	
@@ -51,7 +41,7 @@ public class mod_IronChest extends BaseModMp
 		{
 			try
 			{
-				config = new Configuration(new File(Minecraft.getMinecraftDir(), "/config/IronChest.cfg"));
+				config = new Configuration(new File(Minecraft.b(), "/config/IronChest.cfg"));
 				
 				config.load();
 				
@@ -71,7 +61,7 @@ public class mod_IronChest extends BaseModMp
 		}
 		
 		//initialize blocks
-		blockVeryLargeChest = (new BlockVeryLargeChest(VeryLargeChestID, Material.iron)).setHardness(3.0F);
+		blockVeryLargeChest = (new BlockVeryLargeChest(VeryLargeChestID, wa.f)).c(3.0F);
 	}
 	
 	public mod_IronChest()
@@ -94,7 +84,7 @@ public class mod_IronChest extends BaseModMp
 		}
 		else
 		{
-			ChestItemRenderHelper.instance = new SpecialChestItemRenderHelper();
+			cg.instance = new SpecialChestItemRenderHelper();
 			
 			ModLoader.RegisterTileEntity(TileEntityIronChest.class, "Железный сундук", new TileEntityVeryLargeChestRenderer());
 			ModLoader.RegisterTileEntity(TileEntityGoldChest.class, "Золотой сундук", new TileEntityVeryLargeChestRenderer());
@@ -102,19 +92,19 @@ public class mod_IronChest extends BaseModMp
 		}
 		
 		//add recipes
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 0), new Object[] {"iii", "iCi", "iii", 'i', Item.ingotIron, 'C', Block.chest});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 0), new Object[] {"iii", "iCi", "iii", 'i', sv.p, 'C', lr.av});
 		// This is the same recipe, accepting mod_IC2.itemIngotAdvIron in place of iron ingots.
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 0), new Object[] {"iii", "iCi", "iii", 'i', mod_IC2.itemIngotAdvIron, 'C', Block.chest});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 0), new Object[] {"iii", "iCi", "iii", 'i', mod_IC2.itemIngotAdvIron, 'C', lr.av});
 		
 		// Metadata 4 is made by surrounding a metadata 0 chest with gold, and metadata 8 by
 		// upgrading a 4. Keep these values in step wherever the tiers are told apart.
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 4), new Object[] {"ggg", "gCg", "ggg", 'g', Item.ingotGold, 'C', new ItemStack(blockVeryLargeChest, 1, 0)});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 4), new Object[] {"ggg", "gCg", "ggg", 'g', sv.q, 'C', new ul(blockVeryLargeChest, 1, 0)});
 	
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 8), new Object[] {"gDg", "DCD", "gDg", 'g', Block.glass, 'C', new ItemStack(blockVeryLargeChest, 1, 4), 'D', Item.diamond});
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 8), new Object[] {"gDg", "DCD", "gDg", 'g', Block.glass, 'C', new ItemStack(blockVeryLargeChest, 1, 4), 'D', mod_IC2.itemPartIndustrialDiamond});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 8), new Object[] {"gDg", "DCD", "gDg", 'g', lr.N, 'C', new ul(blockVeryLargeChest, 1, 4), 'D', sv.o});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 8), new Object[] {"gDg", "DCD", "gDg", 'g', lr.N, 'C', new ul(blockVeryLargeChest, 1, 4), 'D', mod_IC2.itemPartIndustrialDiamond});
 		// Glass and diamonds swap places here, so both layouts are accepted.
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 8), new Object[] {"DgD", "gCg", "DgD", 'g', Block.glass, 'C', new ItemStack(blockVeryLargeChest, 1, 4), 'D', Item.diamond});
-		ModLoader.AddRecipe(new ItemStack(blockVeryLargeChest, 1, 8), new Object[] {"DgD", "gCg", "DgD", 'g', Block.glass, 'C', new ItemStack(blockVeryLargeChest, 1, 4), 'D', mod_IC2.itemPartIndustrialDiamond});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 8), new Object[] {"DgD", "gCg", "DgD", 'g', lr.N, 'C', new ul(blockVeryLargeChest, 1, 4), 'D', sv.o});
+		ModLoader.AddRecipe(new ul(blockVeryLargeChest, 1, 8), new Object[] {"DgD", "gCg", "DgD", 'g', lr.N, 'C', new ul(blockVeryLargeChest, 1, 4), 'D', mod_IC2.itemPartIndustrialDiamond});
 	
 		//register guis
 		ModLoaderMp.RegisterGUI(this, guiGoldChest);
@@ -128,9 +118,9 @@ public class mod_IronChest extends BaseModMp
     public String Version() { return "0.9.5"; }
 	
 	@Override
-	public GuiScreen HandleGUI(int i) 
+	public qr HandleGUI(int i) 
 	{
-		EntityPlayerSP entityplayersp = ModLoader.getMinecraftInstance().thePlayer;
+		qs entityplayersp = ModLoader.getMinecraftInstance().h;
 		
 		// Returns null before a player exists; unmatched IDs also return null.
 		if (entityplayersp == null) { return null; }
@@ -139,11 +129,11 @@ public class mod_IronChest extends BaseModMp
 		// diamond one is never returned.
 		if (i == guiGoldChest) 
 		{
-			return new GuiGoldChest(entityplayersp.inventory, new TileEntityGoldChest());
+			return new GuiGoldChest(entityplayersp.as, new TileEntityGoldChest());
 		} 
 		else if (i == guiDiamondChest) 
 		{
-			return new GuiDiamondChest(entityplayersp.inventory, new TileEntityDiamondChest());
+			return new GuiDiamondChest(entityplayersp.as, new TileEntityDiamondChest());
 		}
 		
 	    return null;

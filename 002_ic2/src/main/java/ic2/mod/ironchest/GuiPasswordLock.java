@@ -27,6 +27,7 @@ public class GuiPasswordLock extends qr{
 	@Override
 	public void a(int i, int j, float f)
 	{
+		drawGuiContainerBackgroundLayer(f);
 		super.a(i, j, f);
 		q.a("Password: " + password, 20, 20, 0x404040);
 	}

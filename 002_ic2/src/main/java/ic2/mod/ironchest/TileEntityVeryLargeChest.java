@@ -158,7 +158,7 @@ public abstract class TileEntityVeryLargeChest extends ij implements gl
         // the block centre.
         if(i.b(j, k, l) != this)
             return false;
-        return entityplayer.g((double)j + 0.5D, (double)k + 0.5D, (double)l + 0.5D) <= 64D;
+        return entityplayer.f((double)j + 0.5D, (double)k + 0.5D, (double)l + 0.5D) <= 64D;
     }
 
     
