@@ -10,11 +10,11 @@ public class sv
     public static final sv p = new sv(9).a("ingotIron");
     public static final sv q = new sv(10).a("ingotGold");
     public static final sv E = new sv(24).a("stick");
-    public static final sv au = new sv(69).a("bucket").e(1);
-    public static final sv av = new sv(70).a("bucketWater").e(1);
-    public static final sv az = new sv(71).a("bucketLava").e(1);
+    public static final sv au = new sv(69).a("bucket");
+    public static final sv av = new sv(70).a("bucketWater");
+    public static final sv az = new sv(71).a("bucketLava");
     public static final sv aD = new sv(75).a("redstone");
-    public static final sv aU = new sv(83).a("map").e(1);
+    public static final sv aU = new sv(83).a("map");
     public static final sv aX = new sv(95).a("dyePowder").a(true);
 
     static

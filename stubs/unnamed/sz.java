@@ -4,7 +4,7 @@ package unnamed;
 // own chest screen, kept as the inventory it was asked to show.
 public class sz extends wd
 {
-    public ui as = new ui();
+    public ui as = new ui(this);
     public gl shownChest;
 
     public sz(rv world)

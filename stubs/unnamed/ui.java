@@ -1,10 +1,13 @@
 package unnamed;
 
-// Stand-in for the game's InventoryPlayer (ui): 36 slots and the stack the cursor holds.
+// Stand-in for the game's InventoryPlayer (ui): its player, 36 slots and the stack the cursor holds.
 public class ui implements gl
 {
+    public final sz player;
     public final ul[] main = new ul[36];
     private ul cursor;
+
+    public ui(sz player) { this.player = player; }
 
     public ul j() { return cursor; }
     public void b(ul stack) { cursor = stack; }
