@@ -12,6 +12,7 @@ import unnamed.lr;
 import unnamed.mod_IronChest;
 import unnamed.mod_MultiPageChest;
 import unnamed.mod_jBuildCraft_BucketFiller;
+import unnamed.mod_moreFurnaces;
 import unnamed.mod_RedstoneRemote;
 import unnamed.qs;
 import unnamed.rv;
@@ -30,7 +31,7 @@ public class Start
         game.theWorld = new rv();
         game.h = new qs(game.theWorld);
         List<sv> items = new ArrayList<sv>();
-        for (Class<? extends BaseModMp> modClass : List.of(mod_RedstoneRemote.class, mod_IronChest.class, mod_jBuildCraft_BucketFiller.class, mod_MultiPageChest.class))
+        for (Class<? extends BaseModMp> modClass : List.of(mod_RedstoneRemote.class, mod_IronChest.class, mod_jBuildCraft_BucketFiller.class, mod_MultiPageChest.class, mod_moreFurnaces.class))
         {
             int blocks = ModLoader.blocks.size(), recipes = ModLoader.recipes.size();
             BaseModMp mod = ModLoader.addMod(modClass);

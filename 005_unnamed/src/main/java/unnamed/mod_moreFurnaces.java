@@ -9,14 +9,6 @@ import java.io.IOException;
 import java.io.PrintWriter;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.src.BaseModMp;
-import net.minecraft.src.Block;
-import net.minecraft.src.EntityPlayer;
-import net.minecraft.src.GuiScreen;
-import net.minecraft.src.Item;
-import net.minecraft.src.ItemStack;
-import net.minecraft.src.ModLoader;
-import net.minecraft.src.ModLoaderMp;
 
 /**
  * The constructor loads block and GUI ids from config/moreFurnaces.txt, then builds and registers
@@ -31,22 +23,22 @@ public class mod_moreFurnaces extends BaseModMp {
     public static int[] ids = new int[] { 201, 200, 203, 202, 205, 204 };
     public static int[] guiIds = new int[] { 41, 42, 43 };
     
-    public static Block blockIronFurnaceOff;
-    public static Block blockIronFurnaceOn;
+    public static lr blockIronFurnaceOff;
+    public static lr blockIronFurnaceOn;
     
-    public static Block blockGoldFurnaceOff;
-    public static Block blockGoldFurnaceOn;
+    public static lr blockGoldFurnaceOff;
+    public static lr blockGoldFurnaceOn;
     
-    public static Block blockDiamondFurnaceOff;
-    public static Block blockDiamondFurnaceOn;
+    public static lr blockDiamondFurnaceOff;
+    public static lr blockDiamondFurnaceOn;
     
     public mod_moreFurnaces() throws NumberFormatException, IOException {
         // Если не существует - создаем
-        if (!(new File(Minecraft.getMinecraftDir().getPath() + "/config/moreFurnaces.txt")).exists()) {
+        if (!(new File(Minecraft.b().getPath() + "/config/moreFurnaces.txt")).exists()) {
             // The file is written only when it is absent, so an existing file is never refreshed
             // with keys added later.
             PrintWriter writer =
-                new PrintWriter(Minecraft.getMinecraftDir().getPath() + "/config/moreFurnaces.txt");
+                new PrintWriter(Minecraft.b().getPath() + "/config/moreFurnaces.txt");
             
             writer
                 .write("IronFurnaceOff=201\r\n" +
@@ -64,7 +56,7 @@ public class mod_moreFurnaces extends BaseModMp {
         }
         
         BufferedReader reader =
-            new BufferedReader(new FileReader(Minecraft.getMinecraftDir().getPath()
+            new BufferedReader(new FileReader(Minecraft.b().getPath()
                 + "/config/moreFurnaces.txt"));
         String line = "";
         
@@ -114,31 +106,31 @@ public class mod_moreFurnaces extends BaseModMp {
         // The block fields must be set before registration and before the recipes below, which
         // read them through the static fields.
         blockIronFurnaceOff =
-            (new BlockIronFurnace(ids[0], false)).setHardness(2.5F)
-                .setStepSound(Block.soundStoneFootstep).setBlockName("ironFurnace");
+            (new BlockIronFurnace(ids[0], false)).c(2.5F)
+                .a(lr.h).a("ironFurnace");
         
         // The On variant shares the Off variant's block name and display name and differs only in
         // id and light level.
         blockIronFurnaceOn =
-            (new BlockIronFurnace(ids[1], true)).setHardness(2.5F)
-                .setStepSound(Block.soundStoneFootstep).setLightValue(0.8F).setBlockName(
+            (new BlockIronFurnace(ids[1], true)).c(2.5F)
+                .a(lr.h).a(0.8F).a(
                     "ironFurnace");
         
         blockGoldFurnaceOff =
-            (new BlockGoldFurnace(ids[2], false)).setHardness(2.5F)
-                .setStepSound(Block.soundStoneFootstep).setBlockName("goldFurnace");
+            (new BlockGoldFurnace(ids[2], false)).c(2.5F)
+                .a(lr.h).a("goldFurnace");
         
         blockGoldFurnaceOn =
-            (new BlockGoldFurnace(ids[3], true)).setHardness(2.5F).setStepSound(
-                Block.soundStoneFootstep).setLightValue(0.8F).setBlockName("goldFurnace");
+            (new BlockGoldFurnace(ids[3], true)).c(2.5F).a(
+                lr.h).a(0.8F).a("goldFurnace");
         
         blockDiamondFurnaceOff =
-            (new BlockDiamondFurnace(ids[4], false)).setHardness(2.5F).setStepSound(
-                Block.soundStoneFootstep).setBlockName("diamondFurnace");
+            (new BlockDiamondFurnace(ids[4], false)).c(2.5F).a(
+                lr.h).a("diamondFurnace");
         
         blockDiamondFurnaceOn =
-            (new BlockDiamondFurnace(ids[5], true)).setHardness(2.5F).setStepSound(
-                Block.soundStoneFootstep).setLightValue(0.8F).setBlockName("diamondFurnace");
+            (new BlockDiamondFurnace(ids[5], true)).c(2.5F).a(
+                lr.h).a(0.8F).a("diamondFurnace");
         
         /* Регистрация блоков */
         ModLoader.RegisterBlock(blockIronFurnaceOff);
@@ -167,17 +159,17 @@ public class mod_moreFurnaces extends BaseModMp {
         ModLoaderMp.RegisterGUI(this, guiIds[1]);
         ModLoaderMp.RegisterGUI(this, guiIds[2]);
         
-        ModLoader.AddRecipe(new ItemStack(mod_moreFurnaces.blockIronFurnaceOff, 1, 0), new Object[] {
-            "XXX", "XYX", "XXX", 'X', new ItemStack(Item.ingotIron, 1, 0), 'Y',
-            new ItemStack(Block.stoneOvenIdle, 1, 0) });
+        ModLoader.AddRecipe(new ul(mod_moreFurnaces.blockIronFurnaceOff, 1, 0), new Object[] {
+            "XXX", "XYX", "XXX", 'X', new ul(sv.p, 1, 0), 'Y',
+            new ul(lr.aB, 1, 0) });
         // The recipes form a chain: an iron furnace is the centre of the gold recipe, and a gold
         // furnace is the centre of the diamond recipe. Only the Off blocks are craftable.
-        ModLoader.AddRecipe(new ItemStack(mod_moreFurnaces.blockGoldFurnaceOff, 1, 0), new Object[] {
-            "XXX", "XYX", "XXX", 'X', new ItemStack(Item.ingotGold, 1, 0), 'Y',
-            new ItemStack(mod_moreFurnaces.blockIronFurnaceOff, 1, 0) });
-        ModLoader.AddRecipe(new ItemStack(mod_moreFurnaces.blockDiamondFurnaceOff, 1, 0),
-            new Object[] { "XXX", "XYX", "XXX", 'X', new ItemStack(Item.diamond, 1, 0), 'Y',
-                new ItemStack(mod_moreFurnaces.blockGoldFurnaceOff, 1, 0) });
+        ModLoader.AddRecipe(new ul(mod_moreFurnaces.blockGoldFurnaceOff, 1, 0), new Object[] {
+            "XXX", "XYX", "XXX", 'X', new ul(sv.q, 1, 0), 'Y',
+            new ul(mod_moreFurnaces.blockIronFurnaceOff, 1, 0) });
+        ModLoader.AddRecipe(new ul(mod_moreFurnaces.blockDiamondFurnaceOff, 1, 0),
+            new Object[] { "XXX", "XYX", "XXX", 'X', new ul(sv.o, 1, 0), 'Y',
+                new ul(mod_moreFurnaces.blockGoldFurnaceOff, 1, 0) });
     }
     
     @Override
@@ -188,12 +180,12 @@ public class mod_moreFurnaces extends BaseModMp {
     /**
      * This is the entry point for a GUI id. Unknown ids yield null.
      */
-    public GuiScreen HandleGUI(int i) {
+    public qr HandleGUI(int i) {
         return useGUI(i);
     }
     
-    public GuiScreen useGUI(int i) {
-        EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
+    public qr useGUI(int i) {
+        sz player = ModLoader.getMinecraftInstance().h;
         
         // Without a client player there is no inventory to show, so no screen is opened.
         if (player == null) { return null; }
@@ -203,18 +195,18 @@ public class mod_moreFurnaces extends BaseModMp {
         if (i == guiIds[0]) {
             TileEntityIronFurnace tileentityironfurnace = new TileEntityIronFurnace();
             
-            return new GuiIronFurnace(player.inventory, tileentityironfurnace);
+            return new GuiIronFurnace(player.as, tileentityironfurnace);
         } else
             if (i == guiIds[1]) {
                 TileEntityGoldFurnace tileentityironfurnace = new TileEntityGoldFurnace();
                 
-                return new GuiGoldFurnace(player.inventory, tileentityironfurnace);
+                return new GuiGoldFurnace(player.as, tileentityironfurnace);
             } else
                 if (i == guiIds[2]) {
                     TileEntityDiamondFurnace tileentityironfurnace =
                         new TileEntityDiamondFurnace();
                     
-                    return new GuiDiamondFurnace(player.inventory, tileentityironfurnace);
+                    return new GuiDiamondFurnace(player.as, tileentityironfurnace);
                 } else {
                     return null;
                 }
