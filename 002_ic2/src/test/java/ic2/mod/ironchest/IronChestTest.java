@@ -186,6 +186,7 @@ public class IronChestTest extends GameTest
         screen.keyTyped('\b', 14);
         screen.a(0, 0, 0F);
         assertEquals("Password: 37", screen.q.drawn.get(0));
+        assertEquals(128, screen.drawnRects.get(0)[4]);
         screen.mouseClicked(60, 50);
         screen.a(0, 0, 0F);
         assertEquals("Password: 3", screen.q.drawn.get(1));
