@@ -7,14 +7,16 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-// Stand-in for the game's render engine: loads an image from the classpath (a missing one fails)
-// and gives it an id; binding draws nothing.
+// Stand-in for the game's render engine: loads an image from the classpath once (a missing one
+// fails) and gives it an id; binding draws nothing.
 public class RenderEngine
 {
     private final Map<String, Integer> ids = new HashMap<String, Integer>();
 
     public int b(String path)
     {
+        Integer id = ids.get(path);
+        if (id != null) return id;
         try (InputStream in = RenderEngine.class.getResourceAsStream(path.startsWith("/") ? path : "/" + path))
         {
             if (in == null || ImageIO.read(in) == null) throw new IllegalStateException("No image " + path);
@@ -23,7 +25,8 @@ public class RenderEngine
         {
             throw new IllegalStateException(e);
         }
-        return ids.computeIfAbsent(path, k -> ids.size() + 1);
+        ids.put(path, ids.size() + 1);
+        return ids.size();
     }
 
     public void b(int id) { }
