@@ -93,7 +93,7 @@ public class rv implements adg
         }
         for (ij tile : new ArrayList<ij>(tiles.values()))
         {
-            if (tiles.containsValue(tile)) tile.b_();
+            if (b(tile.j, tile.k, tile.l) == tile) tile.b_();
         }
     }
 
