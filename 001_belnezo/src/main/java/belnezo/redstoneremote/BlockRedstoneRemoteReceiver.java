@@ -21,13 +21,12 @@ public class BlockRedstoneRemoteReceiver extends lr implements ITextureProvider
   
   public static void turnOn(rv world, int x, int y, int z)
   {
-    world.f(x, y, z, world.e(x, y, z) | 0x1);
+    world.f(x, y, z, world.e(x, y, z) & 0xC | 0x1);
   }
   
   public static void turnOff(rv world, int x, int y, int z)
   {
-    // Masking with 0xE clears only bit 0, so a pending pulse flag in bit 1 survives a turn-off.
-    world.f(x, y, z, world.e(x, y, z) & 0xE);
+    world.f(x, y, z, world.e(x, y, z) & 0xC);
   }
 
   /**
