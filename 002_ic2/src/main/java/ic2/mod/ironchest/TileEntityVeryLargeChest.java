@@ -123,6 +123,7 @@ public abstract class TileEntityVeryLargeChest extends ij implements gl
             {
             	ul itemstack = inventory[i];
             	inventory[i] = null;
+            	l();
                 return itemstack;
             }
             ul itemstack1 = inventory[i].a(j);
