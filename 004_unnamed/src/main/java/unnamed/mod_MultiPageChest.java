@@ -28,6 +28,7 @@ public class mod_MultiPageChest extends BaseModMp {
         int id = 206;
         // Only lines starting with "id=" or "guiid=" are used. A non-number after "=" throws
         // NumberFormatException, and an empty value throws ArrayIndexOutOfBoundsException.
+        try {
         while ((line = reader.readLine()) != null) {
             if(line.startsWith("id=")){
                 id = Integer.parseInt(line.split("=")[1]);
@@ -37,7 +38,9 @@ public class mod_MultiPageChest extends BaseModMp {
                                  }
 
          }
+        } finally {
          reader.close();
+        }
 
         blockMultiSiteChest = new BlockMultiPageChest(id, wa.d).a("multipagechest").c(3F);
         ModLoader.RegisterBlock(blockMultiSiteChest);
