@@ -62,6 +62,7 @@ public class mod_moreFurnaces extends BaseModMp {
         
         // Each key sets one slot. Unknown or blank lines are ignored, a missing key leaves its
         // default, and for a repeated key the last line wins.
+        try {
         while ((line = reader.readLine()) != null) {
             if (line.startsWith("IronFurnaceOff=")) {
                 // A key with nothing after "=" makes index 1 out of range. A non-numeric value,
@@ -95,7 +96,9 @@ public class mod_moreFurnaces extends BaseModMp {
                                             }
         }
         
+        } finally {
         reader.close();
+        }
         
         MinecraftForgeClient.preloadTexture("/moreFurnaces/moreFurnaces.png");
         
