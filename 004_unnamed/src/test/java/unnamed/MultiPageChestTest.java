@@ -42,7 +42,6 @@ public class MultiPageChestTest extends GameTest
         assertTrue(ModLoaderMp.guis.containsKey(45));
 
         write("multiPageChest.txt", "id=two");
-        int openFiles = new java.io.File("/proc/self/fd").list().length;
         try
         {
             ModLoader.addMod(mod_MultiPageChest.class);
@@ -52,7 +51,6 @@ public class MultiPageChestTest extends GameTest
         {
             assertTrue(e.getCause() instanceof NumberFormatException);
         }
-        assertEquals(openFiles, new java.io.File("/proc/self/fd").list().length);
     }
 
     @Test

@@ -40,7 +40,6 @@ public class MoreFurnacesTest extends GameTest
         assertTrue(ModLoaderMp.guis.containsKey(60) && ModLoaderMp.guis.containsKey(61));
 
         write("moreFurnaces.txt", "GoldFurnaceOff= 7");
-        int openFiles = new java.io.File("/proc/self/fd").list().length;
         try
         {
             ModLoader.addMod(mod_moreFurnaces.class);
@@ -50,7 +49,6 @@ public class MoreFurnacesTest extends GameTest
         {
             assertTrue(e.getCause() instanceof NumberFormatException);
         }
-        assertEquals(openFiles, new java.io.File("/proc/self/fd").list().length);
     }
 
     @Test

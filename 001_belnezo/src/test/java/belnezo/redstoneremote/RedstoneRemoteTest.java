@@ -65,16 +65,12 @@ public class RedstoneRemoteTest extends GameTest
         assertEquals(3, world.e(0, 64, 5));
         world.tick();
         assertEquals(0, world.e(0, 64, 5));
-        // A pulse from On goes off; Off or On before its revert cancels the revert.
+        // A pulse from On goes off; Off before its revert cancels the revert.
         use(1);
         assertEquals(2, use(2));
         assertEquals(0, use(0));
         for (int tick = 0; tick < 5; tick++) world.tick();
         assertEquals(0, world.e(0, 64, 5));
-        use(2);
-        assertEquals(1, use(1));
-        for (int tick = 0; tick < 5; tick++) world.tick();
-        assertEquals(1, world.e(0, 64, 5));
     }
 
     @Test

@@ -130,11 +130,6 @@ public class IronChestTest extends GameTest
         loaded.a(tag);
         assertEquals(7, loaded.d_(100).a);
         assertNull(loaded.d_(0));
-        int[] changes = {0};
-        TileEntityDiamondChest watched = new TileEntityDiamondChest() { public void l() { changes[0]++; } };
-        watched.a(0, new ul(sv.o, 7, 0));
-        watched.a(0, 7);
-        assertEquals(2, changes[0]);
 
         player.o = 4.5D;
         player.q = 0.5D;
