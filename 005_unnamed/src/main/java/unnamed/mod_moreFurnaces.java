@@ -196,20 +196,13 @@ public class mod_moreFurnaces extends BaseModMp {
         // Ids are checked in the order iron, gold, diamond, so if two config entries share a GUI
         // id, the earlier furnace always wins.
         if (i == guiIds[0]) {
-            TileEntityIronFurnace tileentityironfurnace = new TileEntityIronFurnace();
-            
-            return new GuiIronFurnace(player.as, tileentityironfurnace);
+            return new GuiIronFurnace(player.as, new TileEntityIronFurnace());
         } else
             if (i == guiIds[1]) {
-                TileEntityGoldFurnace tileentityironfurnace = new TileEntityGoldFurnace();
-                
-                return new GuiGoldFurnace(player.as, tileentityironfurnace);
+                return new GuiGoldFurnace(player.as, new TileEntityGoldFurnace());
             } else
                 if (i == guiIds[2]) {
-                    TileEntityDiamondFurnace tileentityironfurnace =
-                        new TileEntityDiamondFurnace();
-                    
-                    return new GuiDiamondFurnace(player.as, tileentityironfurnace);
+                    return new GuiDiamondFurnace(player.as, new TileEntityDiamondFurnace());
                 } else {
                     return null;
                 }
