@@ -41,11 +41,11 @@ public class BlockMultiPageChest extends zt {
     }
 
     public void b_(rv world, int i, int j, int k) {
-        TileEntityMultiPageChest tileentitymultisitechest = (TileEntityMultiPageChest)world.b(i, j, k);
+        TileEntityMultiPageChest tileentitymultipagechest = (TileEntityMultiPageChest)world.b(i, j, k);
 
-        if (tileentitymultisitechest != null) {
-            for (int slot = 0; slot < tileentitymultisitechest.a(); slot++) {
-                ul itemstack = tileentitymultisitechest.d_(slot);
+        if (tileentitymultipagechest != null) {
+            for (int slot = 0; slot < tileentitymultipagechest.a(); slot++) {
+                ul itemstack = tileentitymultipagechest.d_(slot);
                 if (itemstack != null) {
                     // Each axis offset falls between 0.1 and 0.9, and all pieces from one slot
                     // share it.

@@ -4,18 +4,16 @@ public class ContainerMultiPageChest extends cf {
     private TileEntityMultiPageChest tileEntityBigChest;
 
     /**
-     * site is 1-based, and page n covers chest slots (n-1)*117 to (n-1)*117+116. Page 5 runs from
+     * page is 1-based, and page n covers chest slots (n-1)*117 to (n-1)*117+116. Page 5 runs from
      * 468 to 584, the chest's last slot.
      */
-    public ContainerMultiPageChest(gl iinventory, TileEntityMultiPageChest tileentitybigchest, int site) {
+    public ContainerMultiPageChest(gl iinventory, TileEntityMultiPageChest tileentitybigchest, int page) {
         tileEntityBigChest = tileentitybigchest;
         // each page shows 117 chest slots, 13 columns by 9 rows
-        int startslot = (site - 1) * 117;
-        int lastslot = 0;
-        for (int x = 0; x < 9; x++) {
-           for (int y = 0; y < 13; y++) {
-                a(new sx(tileentitybigchest, startslot + y + x * 13, 12 + y * 18, 8 + x * 18));
-                lastslot = y + x * 13;
+        int startslot = (page - 1) * 117;
+        for (int row = 0; row < 9; row++) {
+           for (int column = 0; column < 13; column++) {
+                a(new sx(tileentitybigchest, startslot + column + row * 13, 12 + column * 18, 8 + row * 18));
             }
         }
         // Player slots 9 to 35 go in three rows, then slots 0 to 8 go on a separate row at y 232.

@@ -8,16 +8,16 @@ public class GuiMultiPageChest extends em {
     /**
      * Five pages of 117 slots fill the chest's 585.
      */
-    private final Integer maxsite = 5;
-    private Integer site;
+    private final Integer maxpage = 5;
+    private Integer page;
 
-    public GuiMultiPageChest(ui inventoryplayer, TileEntityMultiPageChest tileentitybigchest, int site) {
-        super(new ContainerMultiPageChest(inventoryplayer, tileentitybigchest, site));
+    public GuiMultiPageChest(ui inventoryplayer, TileEntityMultiPageChest tileentitybigchest, int page) {
+        super(new ContainerMultiPageChest(inventoryplayer, tileentitybigchest, page));
         c = 256;
         b = 256;
         this.inventoryplayer = inventoryplayer;
         this.tileentitybigchest = tileentitybigchest;
-        this.site = site;
+        this.page = page;
     }
 
     public void a() {
@@ -34,30 +34,28 @@ public class GuiMultiPageChest extends em {
          // and container are built because the container fixes its slot range when it is
          // constructed.
          if (guibutton.g == 300) {
-             if (site > 1) {
-                 --site;
-             } else if (site == 1) {
-                 site = maxsite;
+             if (page > 1) {
+                 --page;
+             } else if (page == 1) {
+                 page = maxpage;
              }
-             l.a(new GuiMultiPageChest(inventoryplayer, tileentitybigchest, site));
+             l.a(new GuiMultiPageChest(inventoryplayer, tileentitybigchest, page));
          }
          if (guibutton.g == 301) {
-             if (site < maxsite) {
-                 ++site;
-             } else if (site == maxsite) {
-                 site = 1;
+             if (page < maxpage) {
+                 ++page;
+             } else if (page == maxpage) {
+                 page = 1;
              }
-             l.a(new GuiMultiPageChest(inventoryplayer, tileentitybigchest, site));
+             l.a(new GuiMultiPageChest(inventoryplayer, tileentitybigchest, page));
          }
     }
 
     protected void c() {
-        int left = (m - b) / 2;
-        int top = (n - c) / 2;
         // Draws the page as "3 / 5".
-        q.b(site.toString(), 195, 179, 0x404040);
+        q.b(page.toString(), 195, 179, 0x404040);
         q.b("/", 209, 179, 0x404040);
-        q.b(maxsite.toString(), 218, 179, 0x404040);
+        q.b(maxpage.toString(), 218, 179, 0x404040);
     }
 
     protected void a(float f) {

@@ -80,8 +80,7 @@ public class mod_MultiPageChest extends BaseModMp {
 
 	// Only guiid gets a screen, opened at page 1 over a new TileEntityMultiPageChest.
 	if (i == guiid) {
-            TileEntityMultiPageChest tileentitymultipagechest = new TileEntityMultiPageChest();
-            return new GuiMultiPageChest(player.as, tileentitymultipagechest, 1);
+            return new GuiMultiPageChest(player.as, new TileEntityMultiPageChest(), 1);
         }
 
         return null;
