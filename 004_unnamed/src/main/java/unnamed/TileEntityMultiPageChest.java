@@ -86,7 +86,7 @@ public class TileEntityMultiPageChest extends ij implements gl {
         if (i.b(j, k, l) != this) {
             return false;
         }
-        return entityplayer.f((double)j + 0.5D, (double)k + 0.5D, (double)l + 0.5D) <= 64D;
+        return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
     }
 
     public void x_() { }

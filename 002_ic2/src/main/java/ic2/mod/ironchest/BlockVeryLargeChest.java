@@ -180,7 +180,7 @@ public class BlockVeryLargeChest extends zt
                         // entity.
                         int i1 = itemstack.a;
                         itemstack.a -= i1;
-                        ee entityitem = new ee(world, (float)i + f, (float)j + f1, (float)k + f2, new ul(itemstack.c, i1, itemstack.i()));
+                        ee entityitem = new ee(world, i + f, j + f1, k + f2, new ul(itemstack.c, i1, itemstack.i()));
                         float f3 = 0.05F;
                         entityitem.r = (float)random.nextGaussian() * f3;
                         entityitem.s = (float)random.nextGaussian() * f3 + 0.2F;

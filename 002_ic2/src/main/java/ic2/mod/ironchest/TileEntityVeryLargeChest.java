@@ -29,9 +29,9 @@ public abstract class TileEntityVeryLargeChest extends ij implements gl
     /**
      * Only event 1 carries the user count.
      */
-    public void b(int one, int numplayers) // receiveClientEvent
+    public void b(int event, int numplayers) // receiveClientEvent
     {
-        if(one == 1)
+        if(event == 1)
         	numUsingPlayers = numplayers;
     }
 
@@ -69,13 +69,10 @@ public abstract class TileEntityVeryLargeChest extends ij implements gl
 		        	i.e(j, k, l, 1, numUsingPlayers);
 		        prevLidAngle = lidAngle;
 		        float f = 0.1F;
-		        double d;
 		        // The open sound plays only while the lid is fully shut and someone is using the
 		        // chest.
 		        if(numUsingPlayers > 0 && lidAngle == 0.0F){
-		            d = (double)j + 0.5D;
-		            double d1 = (double)l + 0.5D;
-		            i.a(d, (double)k + 0.5D, d1, "random.door_open", 1.0F, i.w.nextFloat() * 0.1F + 0.9F);
+		            i.a(j + 0.5D, k + 0.5D, l + 0.5D, "random.door_open", 1.0F, i.w.nextFloat() * 0.1F + 0.9F);
 		        }
 		        if(numUsingPlayers == 0 && lidAngle > 0.0F || numUsingPlayers > 0 && lidAngle < 1.0F){
 		            // The lid moves 0.1 per tick, so a full swing takes 10 ticks. It is clamped to
@@ -89,9 +86,7 @@ public abstract class TileEntityVeryLargeChest extends ij implements gl
 		            // The close sound plays once, on the tick the lid would pass below 0.
 		            if(lidAngle < 0.0F){
 		                lidAngle = 0.0F;
-		                d = (double)j + 0.5D;
-		                double d2 = (double)l + 0.5D;
-		                i.a(d, (double)k + 0.5D, d2, "random.door_close", 1.0F, i.w.nextFloat() * 0.1F + 0.9F);
+		                i.a(j + 0.5D, k + 0.5D, l + 0.5D, "random.door_close", 1.0F, i.w.nextFloat() * 0.1F + 0.9F);
 		            }
 		        }
 	        }
@@ -159,7 +154,7 @@ public abstract class TileEntityVeryLargeChest extends ij implements gl
         // the block centre.
         if(i.b(j, k, l) != this)
             return false;
-        return entityplayer.f((double)j + 0.5D, (double)k + 0.5D, (double)l + 0.5D) <= 64D;
+        return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
     }
 
     
