@@ -45,9 +45,9 @@ public class mod_IronChest extends BaseModMp
 				
 				config.load();
 				
-				VeryLargeChestID = new Integer(config.getOrCreateIntProperty("blockVeryLargeChest", 1, VeryLargeChestID).value);
-				guiGoldChest = new Integer(config.getOrCreateIntProperty("guiGoldChest", 2, guiGoldChest).value);
-				guiDiamondChest = new Integer(config.getOrCreateIntProperty("guiDiamondChest", 2, guiDiamondChest).value);
+				VeryLargeChestID = Integer.parseInt(config.getOrCreateIntProperty("blockVeryLargeChest", 1, VeryLargeChestID).value);
+				guiGoldChest = Integer.parseInt(config.getOrCreateIntProperty("guiGoldChest", 2, guiGoldChest).value);
+				guiDiamondChest = Integer.parseInt(config.getOrCreateIntProperty("guiDiamondChest", 2, guiDiamondChest).value);
 				
 				chestAnimation = Boolean.parseBoolean(config.getOrCreateBooleanProperty("chestAnimation", 0, chestAnimation).value);
 			}
