@@ -18,7 +18,7 @@ public class GuiDiamondChest extends em
         p = false;
     }
 
-    //init
+    //drawGuiContainerForegroundLayer
     protected void c(){
         
     }
